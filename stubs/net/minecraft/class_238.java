@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Box.
+package net.minecraft;
+public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+	boolean intersects(class_238 o) {
+		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
+	}
+}
