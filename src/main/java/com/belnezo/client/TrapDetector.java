@@ -30,13 +30,13 @@ public class TrapDetector {
         class_2680 headState = world.method_8320(headPos);
 
         // Requires class_2478 at both feet and head; one of them alone is not enough.
-        boolean hasSignsAtFeetOrHead = (feetState.method_26204() instanceof class_2478) && 
+        boolean hasSignsAtFeetAndHead = (feetState.method_26204() instanceof class_2478) && 
                                        (headState.method_26204() instanceof class_2478);
 
         // Check for armor stands intersecting the player's bounding box
         boolean hasArmorStand = !world.method_8333(player, player.method_5829(), entity -> entity instanceof class_1531).isEmpty();
 
         // Either condition alone marks the player as trapped.
-        return hasSignsAtFeetOrHead || hasArmorStand;
+        return hasSignsAtFeetAndHead || hasArmorStand;
     }
 }
