@@ -31,7 +31,7 @@ public class TrapDetector {
 
         // Requires class_2478 at both feet and head; one of them alone is not enough.
         boolean hasSignsAtFeetAndHead = (feetState.method_26204() instanceof class_2478) && 
-                                       (headState.method_26204() instanceof class_2478);
+                                        (headState.method_26204() instanceof class_2478);
 
         // Check for armor stands intersecting the player's bounding box
         boolean hasArmorStand = !world.method_8333(player, player.method_5829(), entity -> entity instanceof class_1531).isEmpty();
